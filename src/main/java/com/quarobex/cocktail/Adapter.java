@@ -77,7 +77,7 @@ class Adapter extends RecyclerView.Adapter<Adapter.RecipeAdapterViewHolder> {
                 intent.putExtra("id",mRecipeModelArrayList.get(position).getId());
                 mContext.startActivity(intent);
 
-                    ((MainActivity)mContext).count++;
+                    mClickListener.recyclerViewListClicked(position);
                     ((MainActivity)mContext).showInterstitial();
 
 

@@ -37,7 +37,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     ArrayList<RecipeModel> mRecipeModelArrayList;
     RecyclerView mRecyclerView;
     /**
-     * Counts recipe clicks; the adapter increments it before calling showInterstitial.
+     * Counts recipe clicks; recyclerViewListClicked increments it before the adapter calls
+     * showInterstitial.
      */
     int count;
     private SQLiteDatabase db;
@@ -66,6 +67,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         mRecyclerView=(RecyclerView)findViewById(R.id.recyclerview_recipe);
 
         mRecipeAdapter=new Adapter(this,mRecipeModelArrayList,MainActivity.this);
+        mRecipeAdapter.setOnClickListener(this);
         mRecyclerView.setAdapter(mRecipeAdapter);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLayoutManager);
