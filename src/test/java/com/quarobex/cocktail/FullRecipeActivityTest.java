@@ -1,7 +1,6 @@
 package com.quarobex.cocktail;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,10 +44,12 @@ public class FullRecipeActivityTest {
         toolbarMenu(activity).performIdentifierAction(R.id.action_favorite, 0);
     }
 
-    static String favorites(SQLiteOpenHelper helper, String where) {
+    /** The recipe's favorites flags, one a row. */
+    static String favorites(SQLiteOpenHelper helper, int recipe) {
         StringBuilder flags = new StringBuilder();
-        try (Cursor cursor = helper.getReadableDatabase()
-                .rawQuery("select favorites from tableCocktail where " + where, null)) {
+        try (Cursor cursor = helper.getReadableDatabase().rawQuery(
+                "select favorites from tableCocktail where id_category = ? order by _id",
+                new String[]{String.valueOf(recipe)})) {
             while (cursor.moveToNext()) {
                 flags.append(cursor.getString(0));
             }
@@ -81,17 +82,17 @@ public class FullRecipeActivityTest {
         tapStar(activity);
         assertEquals("Добавлено в избранное", ((TextView) ShadowToast.getLatestToast().getView()).getText());
         assertEquals(R.drawable.star_on, shadowOf(star.getIcon()).getCreatedFromResId());
-        assertEquals("11", favorites(new FullDbRecept(activity), "id_category = 7"));
+        assertEquals("11", favorites(new FullDbRecept(activity), 7));
         // Only the Category1 row of the main list, the one the favorites list reads, is marked.
-        assertEquals("10", favorites(new MainListRecept(activity), "id_category = 7"));
+        assertEquals("10", favorites(new MainListRecept(activity), 7));
         MenuItem reopened = toolbarMenu(open(7)).findItem(R.id.action_favorite);
         assertEquals(R.drawable.star_on, shadowOf(reopened.getIcon()).getCreatedFromResId());
 
         tapStar(activity);
         assertEquals("Удалено из избранного", ((TextView) ShadowToast.getLatestToast().getView()).getText());
         assertEquals(R.drawable.star_off, shadowOf(star.getIcon()).getCreatedFromResId());
-        assertEquals("00", favorites(new FullDbRecept(activity), "id_category = 7"));
-        assertEquals("00", favorites(new MainListRecept(activity), "id_category = 7"));
+        assertEquals("00", favorites(new FullDbRecept(activity), 7));
+        assertEquals("00", favorites(new MainListRecept(activity), 7));
     }
 
     @Test

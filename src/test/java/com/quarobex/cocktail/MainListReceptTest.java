@@ -17,11 +17,12 @@ public class MainListReceptTest {
     public void upgradeReseedsTheTableAndClearsTheFavorites() {
         MainListRecept helper = new MainListRecept(RuntimeEnvironment.getApplication());
         SQLiteDatabase db = helper.getWritableDatabase();
-        db.execSQL("update tableCocktail set favorites = 1 where _id = 5");
-        db.execSQL("delete from tableCocktail where _id > 150");
+        db.execSQL("update tableCocktail set favorites = 1 where _id = ?", new Object[]{5});
+        db.execSQL("delete from tableCocktail where _id > ?", new Object[]{150});
         helper.onUpgrade(db, 1, 2);
         assertEquals(197, DatabaseUtils.queryNumEntries(db, "tableCocktail"));
-        assertEquals(0, DatabaseUtils.queryNumEntries(db, "tableCocktail", "favorites = 1"));
-        assertEquals(1, DatabaseUtils.queryNumEntries(db, "tableCocktail", "_id = 5 and category = 'Category1'"));
+        assertEquals(0, DatabaseUtils.queryNumEntries(db, "tableCocktail", "favorites = ?", new String[]{"1"}));
+        assertEquals(1, DatabaseUtils.queryNumEntries(db, "tableCocktail", "_id = ? and category = ?",
+                new String[]{"5", "Category1"}));
     }
 }
