@@ -31,11 +31,13 @@ public class FullDbRecept extends SQLiteOpenHelper {
                 + "id_category TEXT NOT NULL);");
         Resources res = mContext.getResources();
         String packageName = mContext.getPackageName();
+        String step1 = res.getString(R.string.step_1);
+        String step2 = res.getString(R.string.step_2);
         for (int recipe = 1; recipe <= 101; recipe++) {
             String name = res.getString(res.getIdentifier("name_" + recipe, "string", packageName));
             int image = res.getIdentifier("coct" + recipe, "drawable", packageName);
-            insertStep(db, name, image, res.getString(R.string.step_1), recipe);
-            insertStep(db, name, image, res.getString(R.string.step_2), recipe);
+            insertStep(db, name, image, step1, recipe);
+            insertStep(db, name, image, step2, recipe);
         }
     }
 
