@@ -53,6 +53,6 @@ private ArrayList<RecipeModel> list=new ArrayList<>();
      * Получаем заголовок страницы
      */
     public CharSequence getPageTitle(int position) {
-        return tabTitles[position];
+        return position < tabTitles.length ? tabTitles[position] : null;
     }
 }

@@ -1,9 +1,11 @@
 package com.quarobex.cocktail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -71,6 +73,22 @@ public class FullRecipeActivityTest {
                 ((TextView) pager.findViewById(R.id.text_step)).getText().toString());
         ImageView image = (ImageView) pager.findViewById(R.id.image_step);
         assertEquals(R.drawable.coct7, shadowOf(image.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void stepsPastTheTwentyFourthGetATabWithNoTitle() {
+        FullDbRecept helper = new FullDbRecept(RuntimeEnvironment.getApplication());
+        ContentValues step = new ContentValues();
+        step.put("name", "Коктейль 8");
+        step.put("description", "step");
+        step.put("id_category", 8);
+        for (int i = 0; i < 23; i++) {
+            helper.getWritableDatabase().insert("tableCocktail", null, step);
+        }
+        TabLayout tabs = (TabLayout) open(8).findViewById(R.id.tabs);
+        assertEquals(25, tabs.getTabCount());
+        assertEquals("Шаг 24", tabs.getTabAt(23).getText().toString());
+        assertNull(tabs.getTabAt(24).getText());
     }
 
     @Test
