@@ -41,7 +41,7 @@ public class FullRecipeActivity extends AppCompatActivity implements PageFragmen
      * Tracks the favorite state: 1 means favorite, 0 means not; readFromDb sets it from the stored
      * value.
      */
-    int clickCount=1;
+    int favoriteState=1;
 
     private Toolbar mToolbar;
 
@@ -103,18 +103,18 @@ public class FullRecipeActivity extends AppCompatActivity implements PageFragmen
             String fav;
             // State 0 means not yet a favorite, so this click adds it and the icon turns on;
             // otherwise it is removed.
-            if (clickCount==0){
+            if (favoriteState==0){
 
                 StyleableToast.makeText(getApplicationContext(), getString(R.string.add_favorite), Toast.LENGTH_SHORT,
                         R.style.cocteilAdd).show();
                 item.setIcon(R.drawable.star_on);
-                clickCount=1;
+                favoriteState=1;
                 fav="1";
             }else {
                 StyleableToast.makeText(getApplicationContext(), getString(R.string.addded_favorite), Toast.LENGTH_SHORT,
                         R.style.cocteilDelete).show();
                 item.setIcon(R.drawable.star_off);
-                clickCount=0;
+                favoriteState=0;
                 fav="0";
             }
             // The same flag is written to both databases so the detail screen and the main
@@ -193,13 +193,13 @@ public class FullRecipeActivity extends AppCompatActivity implements PageFragmen
 
 
         // Expects at least one row; the first row's favorites value, "1" or otherwise, sets the
-        // star and clickCount.
+        // star and favoriteState.
         if (infoList.get(0).getFavorite().equals("1")){
 
             menu.getItem(0).setIcon(ContextCompat.getDrawable(this,R.drawable.star_on));
-            clickCount=1;
+            favoriteState=1;
         } else {
-            clickCount=0;
+            favoriteState=0;
             menu.getItem(0).setIcon(ContextCompat.getDrawable(this,R.drawable.star_off));
         }
 
