@@ -168,7 +168,7 @@ public class FullRecipeActivity extends AppCompatActivity implements PageFragmen
         int iconRecipeIndex=cursor.getColumnIndex("image_id");
         int descriptionIndex=cursor.getColumnIndex("description");
         int favoritesIndex=cursor.getColumnIndex("favorites");
-        int IdCategoryIndex=cursor.getColumnIndex("id_category");
+        int idCategoryIndex=cursor.getColumnIndex("id_category");
 
 
         if(cursor.getCount()>0) {
@@ -180,7 +180,7 @@ public class FullRecipeActivity extends AppCompatActivity implements PageFragmen
 
                         cursor.getString(nameRecipeIndex),
                         cursor.getInt(iconRecipeIndex),
-                        cursor.getInt(IdCategoryIndex),
+                        cursor.getInt(idCategoryIndex),
                         cursor.getString(descriptionIndex),
                         cursor.getString(favoritesIndex),
                         cursor.getInt(idIndex)

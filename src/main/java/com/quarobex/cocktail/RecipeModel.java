@@ -20,10 +20,10 @@ class RecipeModel {
  * Short form for lists: description and favorite stay null and id stays 0, so only name, image and
  * category are usable.
  */
-public RecipeModel(String NameRecipe,int ImageRecipe ,int id_cat){
+public RecipeModel(String nameRecipe,int imageRecipe ,int id_cat){
     this.id_cat=id_cat;
-    this.mNameRecipe=NameRecipe;
-    this.mImageRecipe=ImageRecipe;
+    this.mNameRecipe=nameRecipe;
+    this.mImageRecipe=imageRecipe;
 }
 
     /**
