@@ -286,7 +286,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
 
-    public void readFromDb(int s){
+    public void readFromDb(int mode){
 
         // Notifying between clears tells the adapter the list is empty before the new query runs;
         // the second clear is a no-op.
@@ -298,7 +298,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         Cursor cursor;
 
-        if (s==1) {
+        if (mode==1) {
 
 
             db = mDbHelper.getReadableDatabase();
